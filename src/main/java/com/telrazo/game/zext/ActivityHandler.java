@@ -8,7 +8,6 @@ final class ActivityHandler extends Handler
     final JLZGActivuty activity;
 
     ActivityHandler(final JLZGActivuty jlzgActivuty) {
-        super();
         this.activity = jlzgActivuty;
     }
 
